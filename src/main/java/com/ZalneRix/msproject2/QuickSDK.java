@@ -220,6 +220,7 @@ public class QuickSDK {
             public void onSuccess(UserInfo userInfo) {
                 Log.i(tag, "SDK login success");
                 onLoginSuccess(userInfo);
+                verifyRealName(activity);
             }
 
             @Override

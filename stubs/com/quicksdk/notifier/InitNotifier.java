@@ -1,0 +1,8 @@
+/* Stand-in for the QuickSDK channel SDK, which no registry serves: see README. */
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+    void onSuccess();
+
+    void onFailed(String statusCode, String msg);
+}
