@@ -200,7 +200,7 @@ public final class R {
         public static final int UnityThemeSelector_Translucent = 2131165186;
     }
     public static final class styleable {
-        public static int[] HorizontalProgressBarWithNumber = new int[] { 2130968577, 2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584, };
+        public static int[] HorizontalProgressBarWithNumber = new int[] { 2131361792, 2131361793, 2131361794, 2131361795, 2131361796, 2131361797, 2131361798, 2131361799, };
         public static int HorizontalProgressBarWithNumber_progress_reached_bar_height=0;
         public static int HorizontalProgressBarWithNumber_progress_reached_color=1;
         public static int HorizontalProgressBarWithNumber_progress_text_color=2;
