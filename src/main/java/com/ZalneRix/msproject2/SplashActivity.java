@@ -9,9 +9,9 @@ public class SplashActivity extends QuickSdkSplashActivity {
     @Override
     public void onSplashStop() {
         // Starts the game activity, then finishes so Back does not return to the splash.
-        startActivity(new Intent(this, com.ZalneRix.msproject2.SYActivity.class));
+        startActivity(new Intent(this, SYActivity.class));
         //结束当前闪屏界面
-        SplashActivity.this.finish();
+        finish();
 
     }
 
