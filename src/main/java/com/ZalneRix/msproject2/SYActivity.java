@@ -44,8 +44,7 @@ public class SYActivity extends UnityPlayerActivity {
     }
 
     public boolean Init(String lang) {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     public String getSystemModel() {
@@ -141,7 +140,7 @@ public class SYActivity extends UnityPlayerActivity {
     public String getChannelId() {
         return QuickSDK.getChannelId();
     }
-    public void PlayAd(java.lang.String param) {
+    public void PlayAd(String param) {
 
     }
 
