@@ -56,7 +56,7 @@ public class QuickSDK {
         String createRole = jsonObject.getString("createRole");
         // Only the exact strings "true" or "True" count, so "TRUE" or "1" give false. A JSON
         // boolean true is coerced by getString to "true" and also counts.
-        boolean isCreate = "true".equals(createRole) || "True".equals(createRole) ? true : false;
+        final boolean isCreateNewRole = "true".equals(createRole) || "True".equals(createRole);
         String serverID = jsonObject.getString("serverID");
         String serverName = jsonObject.getString("serverName");
         String roleName = jsonObject.getString("gameRoleName");
@@ -71,7 +71,6 @@ public class QuickSDK {
         String gameRolePower = jsonObject.getString("gameRolePower");
         String partyRoleId = jsonObject.getString("partyRoleId");
         String partyRoleName = jsonObject.getString("partyRoleName");
-        final boolean isCreateNewRole = isCreate;
         String professionId = jsonObject.getString("professionId");
         String profession = jsonObject.getString("profession");
         String friendlist = jsonObject.getString("friendlist");
